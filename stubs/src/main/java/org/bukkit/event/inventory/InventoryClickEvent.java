@@ -1,0 +1,32 @@
+// Stand-in for the Bukkit server API.
+package org.bukkit.event.inventory;
+
+import org.bukkit.entity.Player;
+import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.ItemStack;
+
+public class InventoryClickEvent extends InventoryEvent {
+    private final Player who;
+    private final Inventory clicked;
+    private final InventoryAction action;
+    private final ItemStack cursor, current;
+
+    public InventoryClickEvent(Player who, Inventory top, Inventory clicked, InventoryAction action, ItemStack cursor, ItemStack current) {
+        super(top);
+        this.who = who;
+        this.clicked = clicked;
+        this.action = action;
+        this.cursor = cursor;
+        this.current = current;
+    }
+
+    public Player getWhoClicked() { return who; }
+
+    public Inventory getClickedInventory() { return clicked; }
+
+    public InventoryAction getAction() { return action; }
+
+    public ItemStack getCursor() { return cursor; }
+
+    public ItemStack getCurrentItem() { return current; }
+}
