@@ -10,7 +10,4 @@ public record NamespacedKey(String namespace, String key) {
         String[] parts = key.split(":", 2);
         return new NamespacedKey(parts[0], parts[1]);
     }
-
-    @Override
-    public String toString() { return namespace + ":" + key; }
 }
