@@ -5,6 +5,7 @@ import org.bukkit.Bukkit;
 import org.bukkit.NamespacedKey;
 import org.bukkit.entity.Player;
 import org.bukkit.event.block.BlockPlaceEvent;
+import org.bukkit.inventory.EquipmentSlot;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -23,7 +24,7 @@ public class ExampleServer {
         Player player = new Player("Steve");
         Bukkit.addPlayer(player);
         player.getInventory().setItemInMainHand(Bukkit.getRecipe(NamespacedKey.fromString("blockcompact:compressed_stone")).getResult());
-        BlockPlaceEvent place = new BlockPlaceEvent(player);
+        BlockPlaceEvent place = new BlockPlaceEvent(player, EquipmentSlot.HAND);
         pluginManager.callEvent(place);
         System.out.println("Place cancelled: " + place.isCancelled());
     }

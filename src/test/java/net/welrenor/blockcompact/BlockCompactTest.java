@@ -68,7 +68,7 @@ class BlockCompactTest {
         try {
             player.getInventory().setItemInMainHand(compressed);
             player.getMessages().clear();
-            Bukkit.getPluginManager().callEvent(new BlockPlaceEvent(player));
+            Bukkit.getPluginManager().callEvent(new BlockPlaceEvent(player, EquipmentSlot.HAND));
             assertEquals(List.of("§cNo placing"), player.getMessages());
             // ANVIL is missing now: nothing is sent and nothing thrown.
             call(new PrepareAnvilEvent(open(new Inventory(ANVIL, compressed, null)), stone), false);
@@ -103,14 +103,14 @@ class BlockCompactTest {
     @Test
     void compressedBlocksCannotBePlaced() throws Exception {
         player.getInventory().setItemInMainHand(compressed);
-        call(new BlockPlaceEvent(player), true, "BLOCKPLACE");
+        call(new BlockPlaceEvent(player, EquipmentSlot.HAND), true, "BLOCKPLACE");
         player.getInventory().setItemInMainHand(stone);
-        call(new BlockPlaceEvent(player), false);
-        // The off hand counts only while the main hand is empty.
+        call(new BlockPlaceEvent(player, EquipmentSlot.HAND), false);
+        // The off hand counts when its block is the one placed.
         player.getInventory().setItemInOffHand(compressed);
-        call(new BlockPlaceEvent(player), false);
-        player.getInventory().setItemInMainHand(new ItemStack(Material.AIR));
-        call(new BlockPlaceEvent(player), true, "BLOCKPLACE");
+        call(new BlockPlaceEvent(player, EquipmentSlot.HAND), false);
+        player.getInventory().setItemInMainHand(new ItemStack(Material.STICK));
+        call(new BlockPlaceEvent(player, EquipmentSlot.OFF_HAND), true, "BLOCKPLACE");
         player.getInventory().setItemInOffHand(new ItemStack(Material.AIR));
     }
 
@@ -139,6 +139,12 @@ class BlockCompactTest {
     void furnaceClicksRefuseCompressedBlocks() throws Exception {
         Inventory furnace = new Inventory(FURNACE), own = new Inventory(PLAYER), chest = new Inventory(CHEST);
         call(new InventoryClickEvent(player, furnace, furnace, InventoryAction.PLACE_ALL, compressed, null), true, "FURNACE");
+        call(new InventoryClickEvent(player, furnace, furnace, InventoryAction.SWAP_WITH_CURSOR, compressed, stone), true, "FURNACE");
+        // A number key swaps the hotbar slot's item with the furnace slot's.
+        player.getInventory().setItem(1, compressed);
+        call(new InventoryClickEvent(player, furnace, furnace, InventoryAction.HOTBAR_SWAP, new ItemStack(Material.AIR), stone, 1), true, "FURNACE");
+        player.getInventory().setItem(1, stone);
+        call(new InventoryClickEvent(player, furnace, furnace, InventoryAction.HOTBAR_SWAP, new ItemStack(Material.AIR), new ItemStack(Material.AIR), 1), false);
         Inventory smoker = new Inventory(SMOKER);
         call(new InventoryClickEvent(player, smoker, own, InventoryAction.MOVE_TO_OTHER_INVENTORY, null, compressed), true, "SMOKER");
         // Placing into the player's own slots, or anything in a chest, goes through.

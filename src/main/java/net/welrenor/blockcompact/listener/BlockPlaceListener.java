@@ -7,6 +7,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.block.BlockPlaceEvent;
+import org.bukkit.inventory.EquipmentSlot;
 import org.bukkit.inventory.ItemStack;
 
 /**
@@ -16,17 +17,16 @@ import org.bukkit.inventory.ItemStack;
 public class BlockPlaceListener implements Listener {
 
     // blockPlace: Get the current main and offhand itemstacks in the hand of the
-    // player. If the main hand holds a compressed block, or the main hand is empty
-    // and the offhand holds one, cancel the block placement.
+    // player. If the hand whose block is placed holds a compressed block, cancel the
+    // block placement.
     @EventHandler
     public void blockPlace(BlockPlaceEvent e) {
         ItemStack itemMain = e.getPlayer().getInventory().getItemInMainHand();
         ItemStack itemOff = e.getPlayer().getInventory().getItemInOffHand();
         Player player = e.getPlayer();
 
-        // The offhand is checked only when the main hand is AIR. If the main hand holds any item,
-        // an offhand compressed block is not looked at here.
-        if (itemMain.getType() != Material.AIR) {
+        // The event tells which hand places; the offhand does when the main hand holds no block.
+        if (e.getHand() == EquipmentSlot.HAND) {
             if (itemMain.hasItemMeta() && itemMain.getItemMeta().hasLore()) {
                 // Only the first lore line is tested, and "Compressed" may appear anywhere in it.
                 if (itemMain.getItemMeta().getLore().get(0).contains("Compressed")) {

@@ -6,6 +6,7 @@ import org.bukkit.Bukkit;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
+import org.bukkit.event.inventory.InventoryAction;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.event.inventory.InventoryType;
 
@@ -25,9 +26,9 @@ public class InventoryClickListener implements Listener {
             case SMOKER:
             case STONECUTTER:
                 // The action name is matched by substring. PLACE covers PLACE_ALL, PLACE_ONE and
-                // PLACE_SOME, MOVE covers MOVE_TO_OTHER_INVENTORY, and HOTBAR covers both hotbar
-                // actions.
-                if (e.getAction().toString().contains("PLACE")) {
+                // PLACE_SOME, SWAP_WITH_CURSOR also puts the cursor in, MOVE covers
+                // MOVE_TO_OTHER_INVENTORY, and HOTBAR covers both hotbar actions.
+                if (e.getAction().toString().contains("PLACE") || e.getAction() == InventoryAction.SWAP_WITH_CURSOR) {
                     // A null item, missing meta or lore, or an empty lore list throws here. The
                     // empty catch treats that as not compressed and lets the click through.
                     try {
@@ -54,9 +55,8 @@ public class InventoryClickListener implements Listener {
                 } else if (e.getAction().toString().contains("HOTBAR")) {
                     try {
                         if (e.getClickedInventory().getType().equals(e.getInventory().getType())) {
-                            // Only the materials of the slot item and the cursor are compared, not
-                            // their lore.
-                            if (e.getCurrentItem().getType().equals(e.getCursor().getType())) {
+                            // The item that the key swaps in from the player's inventory.
+                            if (e.getWhoClicked().getInventory().getItem(e.getHotbarButton()).getItemMeta().getLore().get(0).contains("Compressed")) {
                                 e.setCancelled(true);
                                 ConfigManager.sendMessage(player, type);
                             }

@@ -1,16 +1,24 @@
 // Stand-in for the Bukkit server API.
 package org.bukkit.inventory;
 
+import java.util.Arrays;
 import org.bukkit.Material;
 
 public class PlayerInventory {
-    private ItemStack mainHand = new ItemStack(Material.AIR), offHand = new ItemStack(Material.AIR);
+    // Slots 0-8 are the hotbar, slot 0 held in the main hand; slot 40 is the off hand.
+    private final ItemStack[] items = new ItemStack[41];
 
-    public ItemStack getItemInMainHand() { return mainHand; }
+    public PlayerInventory() { Arrays.fill(items, new ItemStack(Material.AIR)); }
 
-    public ItemStack getItemInOffHand() { return offHand; }
+    public ItemStack getItem(int slot) { return items[slot]; }
 
-    public void setItemInMainHand(ItemStack item) { mainHand = item; }
+    public void setItem(int slot, ItemStack item) { items[slot] = item; }
 
-    public void setItemInOffHand(ItemStack item) { offHand = item; }
+    public ItemStack getItemInMainHand() { return items[0]; }
+
+    public ItemStack getItemInOffHand() { return items[40]; }
+
+    public void setItemInMainHand(ItemStack item) { items[0] = item; }
+
+    public void setItemInOffHand(ItemStack item) { items[40] = item; }
 }

@@ -10,14 +10,21 @@ public class InventoryClickEvent extends InventoryEvent {
     private final Inventory clicked;
     private final InventoryAction action;
     private final ItemStack cursor, current;
+    private final int hotbarButton;
 
     public InventoryClickEvent(Player who, Inventory top, Inventory clicked, InventoryAction action, ItemStack cursor, ItemStack current) {
+        this(who, top, clicked, action, cursor, current, -1);
+    }
+
+    // hotbarButton is the player's inventory slot that a hotbar action swaps with, else -1.
+    public InventoryClickEvent(Player who, Inventory top, Inventory clicked, InventoryAction action, ItemStack cursor, ItemStack current, int hotbarButton) {
         super(top);
         this.who = who;
         this.clicked = clicked;
         this.action = action;
         this.cursor = cursor;
         this.current = current;
+        this.hotbarButton = hotbarButton;
     }
 
     public Player getWhoClicked() { return who; }
@@ -29,4 +36,6 @@ public class InventoryClickEvent extends InventoryEvent {
     public ItemStack getCursor() { return cursor; }
 
     public ItemStack getCurrentItem() { return current; }
+
+    public int getHotbarButton() { return hotbarButton; }
 }
