@@ -141,10 +141,10 @@ class BlockCompactTest {
         call(new InventoryClickEvent(player, furnace, furnace, InventoryAction.PLACE_ALL, compressed, null), true, "FURNACE");
         call(new InventoryClickEvent(player, furnace, furnace, InventoryAction.SWAP_WITH_CURSOR, compressed, stone), true, "FURNACE");
         // A number key swaps the hotbar slot's item with the furnace slot's.
-        player.getInventory().setItem(1, compressed);
-        call(new InventoryClickEvent(player, furnace, furnace, InventoryAction.HOTBAR_SWAP, new ItemStack(Material.AIR), stone, 1), true, "FURNACE");
-        player.getInventory().setItem(1, stone);
-        call(new InventoryClickEvent(player, furnace, furnace, InventoryAction.HOTBAR_SWAP, new ItemStack(Material.AIR), new ItemStack(Material.AIR), 1), false);
+        player.getInventory().setItemInMainHand(compressed);
+        call(new InventoryClickEvent(player, furnace, furnace, InventoryAction.HOTBAR_SWAP, new ItemStack(Material.AIR), stone, 0), true, "FURNACE");
+        player.getInventory().setItemInMainHand(stone);
+        call(new InventoryClickEvent(player, furnace, furnace, InventoryAction.HOTBAR_SWAP, new ItemStack(Material.AIR), new ItemStack(Material.AIR), 0), false);
         Inventory smoker = new Inventory(SMOKER);
         call(new InventoryClickEvent(player, smoker, own, InventoryAction.MOVE_TO_OTHER_INVENTORY, null, compressed), true, "SMOKER");
         // Placing into the player's own slots, or anything in a chest, goes through.

@@ -5,7 +5,7 @@ public enum Material {
     AIR(false, false), STICK(false, false), DIRT(true, false), STONE(true, false), COBBLESTONE(true, false),
     GLOWSTONE(true, false), REDSTONE(false, false), LODESTONE(true, false), STONE_BRICKS(true, false),
     BRICKS(true, false), IRON_BLOCK(true, false), DIAMOND_BLOCK(true, false), NOTE_BLOCK(true, true),
-    FURNACE(true, true), LEGACY_STONE(true, false);
+    LEGACY_STONE(true, false);
 
     private final boolean solid, interactable;
 

@@ -12,8 +12,6 @@ public class PlayerInventory {
 
     public ItemStack getItem(int slot) { return items[slot]; }
 
-    public void setItem(int slot, ItemStack item) { items[slot] = item; }
-
     public ItemStack getItemInMainHand() { return items[0]; }
 
     public ItemStack getItemInOffHand() { return items[40]; }
